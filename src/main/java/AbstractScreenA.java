@@ -1,0 +1,5 @@
+/**
+ * Abstract BaseView subclass with no members of its own.
+ */
+public abstract class AbstractScreenA extends BaseView {
+}

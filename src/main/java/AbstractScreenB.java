@@ -1,0 +1,5 @@
+/**
+ * Abstract BaseView subclass that declares no members.
+ */
+public abstract class AbstractScreenB extends BaseView {
+}
