@@ -15,4 +15,8 @@ public final class ProfileData {
     public int id;
     public byte type;
     public Vector items;
+    /** The context menu opens in state 0 or -5. */
+    public int state;
+    /** Food choices are ignored in status 2. */
+    public int status;
 }

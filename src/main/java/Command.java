@@ -1,0 +1,6 @@
+/**
+ * What an entry of a menu or of the item list does when it is chosen.
+ */
+interface Command {
+    void run();
+}

@@ -1,0 +1,6 @@
+/**
+ * The bag item put in slot 2.
+ */
+final class SecondaryChoice {
+    static int selectedId;
+}
