@@ -9,10 +9,8 @@ import java.util.Arrays;
 import org.junit.Test;
 
 public class BagTest extends PlayerTest {
-    static final int FIXED = Inventory.getFixedItems().size();
-
     static String countShown(int row) {
-        Inventory.getInstance().open(10, FIXED + row);
+        Inventory.getInstance().open(10, Inventory.getFixedItems().size() + row);
         return (String) ItemListScreen.info.elementAt(1);
     }
 
@@ -28,8 +26,9 @@ public class BagTest extends PlayerTest {
         press(FIRE);
         choose(0);
         assertSame(ItemListScreen.getInstance(), Game.currentScreen);
-        assertEquals(FIXED + 4, ItemListScreen.getInstance().entries.size());
-        for (int i = 0; i < FIXED; i++) {
+        int fixed = Inventory.getFixedItems().size();
+        assertEquals(fixed + 4, ItemListScreen.getInstance().entries.size());
+        for (int i = 0; i < fixed; i++) {
             press(RIGHT);
         }
         assertEquals(Arrays.asList(Inventory.getItemInfo(101).description, Texts.countLabel + 3), ItemListScreen.info);

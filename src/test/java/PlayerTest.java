@@ -1,4 +1,5 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.io.DataInputStream;
 import java.io.IOException;
@@ -8,10 +9,8 @@ import java.net.Socket;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Vector;
-import javax.microedition.lcdui.Display;
 import org.junit.Before;
 import org.junit.BeforeClass;
-import org.microemu.MIDletBridge;
 import org.microemu.app.Headless;
 
 /**
@@ -34,13 +33,13 @@ public abstract class PlayerTest {
         Thread emulator = new Thread(() -> Headless.main(new String[] {"--rms", "memory", "--appclassloader", "system", "NothingGameMidlet"}));
         emulator.setDaemon(true);
         emulator.start();
-        for (int i = 0; i < 300 && game == null; i++) {
+        // Game's fonts want the emulator's device: it is touched only once the MIDlet has started.
+        for (int i = 0; i < 300 && (NothingGameMidlet.profile == null || !(Game.currentScreen instanceof ItemListScreen)); i++) {
             Thread.sleep(100);
-            if (MIDletBridge.getCurrentMIDlet() != null && Display.getDisplay(MIDletBridge.getCurrentMIDlet()).getCurrent() instanceof Game
-                    && Game.currentScreen == ItemListScreen.getInstance()) {
-                game = (Game) Display.getDisplay(MIDletBridge.getCurrentMIDlet()).getCurrent();
-            }
         }
+        assertTrue("the game did not start", Game.currentScreen instanceof ItemListScreen);
+        // The canvas that the keys go to: its dispatch holds no state of its own.
+        game = new Game();
         firstEntries = ItemListScreen.getInstance().entries;
         server = new ServerSocket(0, 5, InetAddress.getLoopbackAddress());
         server.setSoTimeout(5000);
