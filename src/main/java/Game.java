@@ -63,8 +63,9 @@ final class Game extends Canvas {
         if (currentScreen != null) {
             currentScreen.paint(graphics);
         }
-        if (visibleMenu() != null) {
-            visibleMenu().paint(graphics);
+        ContextMenu menu = visibleMenu();
+        if (menu != null) {
+            menu.paint(graphics);
         }
         if (Overlay.visible) {
             Overlay.paint(graphics, width, getHeight());
@@ -73,20 +74,22 @@ final class Game extends Canvas {
 
     protected void keyPressed(int keyCode) {
         int key = keyCode == -6 || keyCode == -7 ? keyCode : getGameAction(keyCode);
+        ContextMenu menu = visibleMenu();
         if (Overlay.visible) {
             Overlay.visible = false;
-        } else if (visibleMenu() != null) {
-            visibleMenu().keyPressed(key);
+        } else if (menu != null) {
+            menu.keyPressed(key);
         } else {
             currentScreen.keyPressed(key);
         }
     }
 
     protected void pointerPressed(int x, int y) {
+        ContextMenu menu = visibleMenu();
         if (Overlay.visible) {
             Overlay.visible = false;
-        } else if (visibleMenu() != null) {
-            visibleMenu().tap(y);
+        } else if (menu != null) {
+            menu.tap(y);
         }
     }
 }
