@@ -8,8 +8,7 @@ final class FoodUseAction implements Command {
     }
 
     /**
-     * This loop has no break, so every matching entry with a positive count is applied, with a
-     * panel refresh after each.
+     * The first matching entry with a positive count is fed to the pet, then the panel refreshes.
      */
     public final void run() {
         boolean found = false;
@@ -26,6 +25,7 @@ final class FoodUseAction implements Command {
                 // Assumes owner is a PetCharacter; any other Pet fails the cast.
                 Inventory.applyItem(details.id, ((PetCharacter) owner).petId);
                 panel.refresh(10, -1);
+                break;
             }
         }
         if (!found) {

@@ -61,11 +61,15 @@ public class BagTest extends PlayerTest {
     }
 
     @Test
-    public void feedingGivesEachMatchingFoodOrAlertsAndOpensTheShop() throws IOException {
+    public void feedingGivesOneMatchingFoodOrAlertsAndOpensTheShop() throws IOException {
+        InventoryEntry second = new InventoryEntry(101, 1);
+        Inventory.items.addElement(second);
         Inventory.getInstance().open(10, -1);
         press(FIRE);
         assertFrames("74: 00 00 00 65 07");
         assertEquals(2, bag(101).count);
+        assertEquals(1, second.count);
+        Inventory.items.removeElement(second);
         assertFalse(GameWorld.pet.hungry);
         GameWorld.pet.species = 2;
         press(FIRE);
