@@ -122,7 +122,6 @@ final class GameWorld {
      * Gives that food to the pet, then refreshes the bag.
      */
     static void choose(int itemId) {
-        Inventory.applyItem(itemId, pet.petId);
-        Inventory.getInstance().refresh(10, -1);
+        Inventory.useItem(Inventory.getInstance(), Inventory.getItemInfo(itemId), itemId, pet);
     }
 }
