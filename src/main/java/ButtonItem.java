@@ -1,12 +1,12 @@
 import javax.microedition.lcdui.Graphics;
 
 final class ButtonItem extends MenuItem {
-    private final ShopItem screen;
+    private final ShopItem place;
     private final int index;
 
-    ButtonItem(String text, Command action, ShopItem screen, int index) {
+    ButtonItem(String text, Command action, ShopItem place, int index) {
         super(text, action);
-        this.screen = screen;
+        this.place = place;
         this.index = index;
     }
 
@@ -14,7 +14,7 @@ final class ButtonItem extends MenuItem {
      * Draws the shop item centred in one ItemListScreen cell.
      */
     public final void paintIcon(Graphics graphics, int x, int y) {
-        screen.paint(graphics, x + ItemListScreen.cellSize / 2, y + ItemListScreen.cellSize / 2, 3);
+        place.paint(graphics, x + ItemListScreen.cellSize / 2, y + ItemListScreen.cellSize / 2, 3);
     }
 
     public final void run() {
@@ -24,15 +24,15 @@ final class ButtonItem extends MenuItem {
             ItemListScreen.clearInfo();
             String prefix = "";
             // Only tiers 20 and 10 get a prefix; any other tier shows the bare name.
-            if (screen.tier == 20) {
+            if (place.tier == 20) {
                 prefix = Texts.tierTwentyPrefix;
-            } else if (screen.tier == 10) {
+            } else if (place.tier == 10) {
                 prefix = Texts.tierTenPrefix;
             }
-            ItemListScreen.addInfo(new StringBuffer(String.valueOf(prefix)).append(screen.name).toString());
+            ItemListScreen.addInfo(new StringBuffer(String.valueOf(prefix)).append(place.name).toString());
             // amounts must hold at least two values.
-            ItemListScreen.addInfo(Game.formatPair(((ShopItem) screen).amounts[0], ((ShopItem) screen).amounts[1], false));
-            ItemListScreen.addInfo(new StringBuffer(String.valueOf(Texts.valueLabels[0])).append(((BaseItem) screen).value).toString());
+            ItemListScreen.addInfo(Game.formatPair(((ShopItem) place).amounts[0], ((ShopItem) place).amounts[1], false));
+            ItemListScreen.addInfo(new StringBuffer(String.valueOf(Texts.valueLabels[0])).append(((BaseItem) place).value).toString());
             ItemListScreen.addInfo(new StringBuffer(String.valueOf(Texts.ownerLabel)).append(NothingGameMidlet.profile.name).toString());
         }
     }

@@ -1,14 +1,14 @@
 final class ChoiceOneAction implements Command {
-    private final Species item;
+    private final Species species;
 
-    ChoiceOneAction(Species item) {
-        this.item = item;
+    ChoiceOneAction(Species species) {
+        this.species = species;
     }
 
     /**
      * Sends the species with mode 1; ChoiceTwoAction sends mode 2.
      */
     public final void run() {
-        ServerClient.getInstance().sendEquip(item, 1);
+        ServerClient.getInstance().sendEquip(species, 1);
     }
 }

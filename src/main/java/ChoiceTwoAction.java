@@ -1,14 +1,14 @@
 final class ChoiceTwoAction implements Command {
-    private final Species item;
+    private final Species species;
 
-    ChoiceTwoAction(Species item) {
-        this.item = item;
+    ChoiceTwoAction(Species species) {
+        this.species = species;
     }
 
     /**
      * Same request as ChoiceOneAction, but with mode 2.
      */
     public final void run() {
-        ServerClient.getInstance().sendEquip(item, 2);
+        ServerClient.getInstance().sendEquip(species, 2);
     }
 }

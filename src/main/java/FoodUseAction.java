@@ -12,13 +12,13 @@ final class FoodUseAction implements Command {
      */
     public final void run() {
         boolean found = false;
-        Species food = PetCatalog.getSpecies(owner.species);
+        Species species = PetCatalog.getSpecies(owner.species);
         for (int i = 0; i < Inventory.items.size(); i++) {
             InventoryEntry entry = (InventoryEntry) Inventory.items.elementAt(i);
             ItemInfo details = Inventory.getItemInfo(entry.itemId);
             // Food must match the pet species' food category and kind 5; entries with count 0 are
             // skipped.
-            if (details.category == food.foodCategory && details.kind == 5 && entry.count > 0) {
+            if (details.category == species.foodCategory && details.kind == 5 && entry.count > 0) {
                 found = true;
                 owner.hungry = false;
                 Inventory.getInstance();

@@ -3,17 +3,17 @@ import javax.microedition.lcdui.Graphics;
 final class ItemEntry extends MenuItem {
     private final int index;
     private final int offset;
-    private final String[] options;
+    private final String[] prices;
 
     /**
      * The entry uses type 15 with its row. index picks the icon frame, the name and the price.
      * offset shifts the selection check.
      */
-    ItemEntry(String text, int row, int index, int offset, String[] options) {
+    ItemEntry(String text, int row, int index, int offset, String[] prices) {
         super(text, 15, row);
         this.index = index;
         this.offset = offset;
-        this.options = options;
+        this.prices = prices;
     }
 
     public final void paintIcon(Graphics graphics, int x, int y) {
@@ -27,8 +27,8 @@ final class ItemEntry extends MenuItem {
             if (ItemListScreen.selectedIndex - offset == index) {
                 ItemListScreen.clearInfo();
                 ItemListScreen.addInfo(new StringBuffer(String.valueOf(Texts.nameLabel)).append(Texts.itemNames[index]).toString());
-                // options must be indexed in step with Texts.itemNames.
-                ItemListScreen.addInfo(new StringBuffer(String.valueOf(Texts.priceLabel)).append(options[index]).append(Texts.priceSuffix).toString());
+                // prices must be indexed in step with Texts.itemNames.
+                ItemListScreen.addInfo(new StringBuffer(String.valueOf(Texts.priceLabel)).append(prices[index]).append(Texts.priceSuffix).toString());
                 ItemListScreen.addInfo(new StringBuffer(String.valueOf(Texts.ownerLabel)).append(NothingGameMidlet.profile.name).toString());
             }
         }

@@ -5,9 +5,9 @@ public final class MessageBox {
 
     /**
      * Closes any open popup first. Each option becomes an entry carrying its index. In touch mode,
-     * colors is ignored.
+     * icons is ignored.
      */
-    public static void show(int id, byte type, String[] options, short[] colors) {
+    public static void show(int id, byte type, String[] options, short[] icons) {
         if (Game.popupMenu.visible || Game.popupMenu.expanded) {
             Game.popupMenu.visible = false;
             Game.popupMenu.expanded = false;
@@ -22,6 +22,6 @@ public final class MessageBox {
             TouchMenu.list.setItems(items, 0);
             return;
         }
-        Game.popupMenu.show(items, colors);
+        Game.popupMenu.show(items, icons);
     }
 }

@@ -1,16 +1,16 @@
 final class ReturnToMainAction implements Command {
-    private final ShopItem screen;
+    private final ShopItem place;
 
-    ReturnToMainAction(ShopItem screen) {
-        this.screen = screen;
+    ReturnToMainAction(ShopItem place) {
+        this.place = place;
     }
 
     /**
-     * Opens the screen with the shop item's id, then hides the item list.
+     * Opens the map of the place's id, then hides the item list.
      */
     public final void run() {
         GameWorld.getInstance();
-        GameWorld.openScreen(screen.id);
+        GameWorld.openScreen(place.id);
         ItemListScreen.getInstance().hide();
     }
 }

@@ -124,14 +124,14 @@ public final class ServerClient extends MessageSender {
     }
 
     /**
-     * SendChoiceAction passes an item id and a pet id here. The second value is written as a
-     * single byte.
+     * SendChoiceAction passes an item id and a pet id here. petId is written as a single
+     * byte.
      */
-    public final void sendPay(int amount, int type) {
+    public final void sendPay(int itemId, int petId) {
         beginMessage((byte) 74);
         try {
-            message.out.writeInt(amount);
-            message.out.writeByte(type);
+            message.out.writeInt(itemId);
+            message.out.writeByte(petId);
         } catch (Exception e) {
         }
         sendMessage();
@@ -148,14 +148,14 @@ public final class ServerClient extends MessageSender {
     }
 
     /**
-     * Unlike sendItemUse, the popup closes before sending. Only the low 8 bits of item.id and mode
-     * are written.
+     * Unlike sendItemUse, the popup closes before sending. Only the low 8 bits of species.id and
+     * mode are written.
      */
-    public final void sendEquip(Species item, int mode) {
+    public final void sendEquip(Species species, int mode) {
         Game.closePopup();
         beginMessage((byte) 71);
         try {
-            message.out.writeByte(item.id);
+            message.out.writeByte(species.id);
             message.out.writeByte(mode);
         } catch (Exception e) {
         }

@@ -32,17 +32,17 @@ final class ShopMenuAction implements Command {
         items.addElement(poseItem);
         if (Game.menuMode > 0 && GameWorld.shortcuts != null && GameWorld.shortcuts.size() > 0) {
             for (int i = 0; i < GameWorld.shortcuts.size(); i++) {
-                MenuEntry trade = (MenuEntry) GameWorld.shortcuts.elementAt(i);
-                items.addElement(new ShortcutMenuItem(trade.label, i, trade));
+                MenuEntry shortcut = (MenuEntry) GameWorld.shortcuts.elementAt(i);
+                items.addElement(new ShortcutMenuItem(shortcut.label, i, shortcut));
             }
         }
         // Only offers in state 0 appear. i is the offer's position in GameWorld.offers, not its
         // place in the menu.
         if (GameWorld.offers.size() > 0) {
             for (int i = 0; i < GameWorld.offers.size(); i++) {
-                MenuEntry saleItem = (MenuEntry) GameWorld.offers.elementAt(i);
-                if (saleItem.state == 0) {
-                    items.addElement(new OfferMenuItem(saleItem.label, i, saleItem));
+                MenuEntry offer = (MenuEntry) GameWorld.offers.elementAt(i);
+                if (offer.state == 0) {
+                    items.addElement(new OfferMenuItem(offer.label, i, offer));
                 }
             }
         }

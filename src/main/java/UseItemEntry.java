@@ -29,13 +29,13 @@ final class UseItemEntry extends MenuItem {
                 ItemInfo slotInfo = Inventory.getItemInfo(slot.itemId);
                 // The shown count excludes reserved items: category 4 subtracts reservedItems[1],
                 // category 1 subtracts reservedItems[0]. Example: count 5 with 2 reserved shows 3.
-                int position = slot.count;
+                int count = slot.count;
                 if (slotInfo.category == 4) {
-                    position -= Inventory.reservedItems[1].size();
+                    count -= Inventory.reservedItems[1].size();
                 } else if (slotInfo.category == 1) {
-                    position -= Inventory.reservedItems[0].size();
+                    count -= Inventory.reservedItems[0].size();
                 }
-                ItemListScreen.addInfo(new StringBuffer(String.valueOf(Texts.countLabel)).append(position).toString());
+                ItemListScreen.addInfo(new StringBuffer(String.valueOf(Texts.countLabel)).append(count).toString());
             }
         }
     }
