@@ -31,8 +31,8 @@ final class ButtonItem extends MenuItem {
             }
             ItemListScreen.addInfo(new StringBuffer(String.valueOf(prefix)).append(place.name).toString());
             // amounts must hold at least two values.
-            ItemListScreen.addInfo(Game.formatPair(((ShopItem) place).amounts[0], ((ShopItem) place).amounts[1], false));
-            ItemListScreen.addInfo(new StringBuffer(String.valueOf(Texts.valueLabels[0])).append(((BaseItem) place).value).toString());
+            ItemListScreen.addInfo(Game.formatPair(place.amounts[0], place.amounts[1], false));
+            ItemListScreen.addInfo(new StringBuffer(String.valueOf(Texts.valueLabels[0])).append(place.value).toString());
             ItemListScreen.addInfo(new StringBuffer(String.valueOf(Texts.ownerLabel)).append(NothingGameMidlet.profile.name).toString());
         }
     }

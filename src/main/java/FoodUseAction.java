@@ -21,7 +21,6 @@ final class FoodUseAction implements Command {
             if (details.category == species.foodCategory && details.kind == 5 && entry.count > 0) {
                 found = true;
                 owner.hungry = false;
-                Inventory.getInstance();
                 // Assumes owner is a PetCharacter; any other Pet fails the cast.
                 Inventory.applyItem(details.id, ((PetCharacter) owner).petId);
                 panel.refresh(10, -1);

@@ -13,14 +13,6 @@ final class MenuAction implements Command {
      * The public constructor always uses mode -1, so running it builds and shows the menu.
      */
     MenuAction(GameWorld owner) {
-        String[] mainItems = new String[3];
-        mainItems[0] = buildChars(new int[]{51, 81, 68, 78, -1, 7, 20, -1, 79, 71, 217, 83, 8});
-        mainItems[1] = buildChars(new int[]{33, 192, 77, -1, 87, 84, -1, 7, 18, 15, -1, 79, 71, 217, 83, 8});
-        mainItems[2] = buildChars(new int[]{49, 64, 78, -1, 54, 64, 79, -1, 7, 21, 15, -1, 79, 71, 217, 83, 8});
-        String[] shortItems = new String[3];
-        shortItems[0] = buildChars(new int[]{79, 83, 86, -1, 75, 74, 83, 81, 68, 78});
-        shortItems[1] = buildChars(new int[]{79, 83, 86, -1, 75, 78, 66, 74});
-        shortItems[2] = buildChars(new int[]{79, 83, 86, -1, 65, 64, 77});
         this.labels = new String[2];
         labels[0] = buildChars(new int[]{33, 7820, 83});
         labels[1] = buildChars(new int[]{51, 7822, 83});
@@ -32,14 +24,6 @@ final class MenuAction implements Command {
      * Used only by run to give each entry the mode it handles.
      */
     private MenuAction(GameWorld owner, int mode) {
-        String[] mainItems = new String[3];
-        mainItems[0] = buildChars(new int[]{51, 81, 68, 78, -1, 7, 20, -1, 79, 71, 217, 83, 8});
-        mainItems[1] = buildChars(new int[]{33, 192, 77, -1, 87, 84, -1, 7, 18, 15, -1, 79, 71, 217, 83, 8});
-        mainItems[2] = buildChars(new int[]{49, 64, 78, -1, 54, 64, 79, -1, 7, 21, 15, -1, 79, 71, 217, 83, 8});
-        String[] shortItems = new String[3];
-        shortItems[0] = buildChars(new int[]{79, 83, 86, -1, 75, 74, 83, 81, 68, 78});
-        shortItems[1] = buildChars(new int[]{79, 83, 86, -1, 75, 78, 66, 74});
-        shortItems[2] = buildChars(new int[]{79, 83, 86, -1, 65, 64, 77});
         this.labels = new String[2];
         labels[0] = buildChars(new int[]{33, 7820, 83});
         labels[1] = buildChars(new int[]{51, 7822, 83});

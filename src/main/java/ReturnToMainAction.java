@@ -9,7 +9,6 @@ final class ReturnToMainAction implements Command {
      * Opens the map of the place's id, then hides the item list.
      */
     public final void run() {
-        GameWorld.getInstance();
         GameWorld.openScreen(place.id);
         ItemListScreen.getInstance().hide();
     }

@@ -2,7 +2,6 @@ import java.util.Vector;
 
 final class ShopMenuAction implements Command {
     public final void run() {
-        ContextMenu.getInstance();
         // Does nothing unless profile state is 0 or -5 and no overlay is visible.
         if ((NothingGameMidlet.profile.state != 0 && NothingGameMidlet.profile.state != -5) || Overlay.visible) {
             return;

@@ -24,15 +24,13 @@ final class UseItemEntry extends MenuItem {
             if (index == ItemListScreen.selectedIndex - Inventory.getFixedItems().size()) {
                 ItemListScreen.clearInfo();
                 ItemInfo info = Inventory.getItemInfo(slot.itemId);
-                Object value = null;
                 ItemListScreen.addInfo(info.description);
-                ItemInfo slotInfo = Inventory.getItemInfo(slot.itemId);
                 // The shown count excludes reserved items: category 4 subtracts reservedItems[1],
                 // category 1 subtracts reservedItems[0]. Example: count 5 with 2 reserved shows 3.
                 int count = slot.count;
-                if (slotInfo.category == 4) {
+                if (info.category == 4) {
                     count -= Inventory.reservedItems[1].size();
-                } else if (slotInfo.category == 1) {
+                } else if (info.category == 1) {
                     count -= Inventory.reservedItems[0].size();
                 }
                 ItemListScreen.addInfo(new StringBuffer(String.valueOf(Texts.countLabel)).append(count).toString());
