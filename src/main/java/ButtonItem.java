@@ -14,7 +14,7 @@ final class ButtonItem extends MenuItem {
      * Draws the shop item centred in one ItemListScreen cell.
      */
     public final void paintIcon(Graphics graphics, int x, int y) {
-        place.paint(graphics, x + ItemListScreen.cellSize / 2, y + ItemListScreen.cellSize / 2, 3);
+        place.paint(graphics, x + ItemListScreen.cellSize / 2, y + ItemListScreen.cellSize / 2, Graphics.HCENTER | Graphics.VCENTER);
     }
 
     public final void run() {

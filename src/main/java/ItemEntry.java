@@ -17,7 +17,7 @@ final class ItemEntry extends MenuItem {
     }
 
     public final void paintIcon(Graphics graphics, int x, int y) {
-        GameWorld.iconSprite.paintFrame(index, x + ItemListScreen.cellSize / 2, y + ItemListScreen.cellSize / 2, 0, 3, graphics);
+        GameWorld.iconSprite.paintFrame(index, x + ItemListScreen.cellSize / 2, y + ItemListScreen.cellSize / 2, 0, Graphics.HCENTER | Graphics.VCENTER, graphics);
     }
 
     public final void run() {

@@ -95,7 +95,7 @@ public final class SpeechBubble {
         }
         // style picks both the colours and the array slot, so it must be 0 or 1.
         drawFrame(graphics, x * scale - width / 2, y * scale - height, width, height, style == 1 ? 16773580 : 16777215, style == 1 ? 14957056 : 1, style);
-        graphics.drawImage(images[style], x * scale, y * scale - 1, 17);
+        graphics.drawImage(images[style], x * scale, y * scale - 1, Graphics.HCENTER | Graphics.TOP);
         byte lineGap = BaseView.lineHeight;
         for (int i = 0; i < lines.length; i++) {
             // The x term reduces to x * scale. Lines are centred vertically around the bubble's
